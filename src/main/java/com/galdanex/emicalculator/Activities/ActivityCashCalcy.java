@@ -1,0 +1,616 @@
+package com.galdanex.emicalculator.Activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galdanex.emicalculator.R;
+import com.galdanex.emicalculator.utils.Constances;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class ActivityCashCalcy extends AppCompatActivity {
+
+    Context context;
+    TextView resetbtn ;
+    ImageView backbtn;
+    EditText etTwothousand,etFivehundred,etTwohundred,etHundred,etFifty,etTwenty,etTen,etFive,etTwo,etOne;
+    TextView tvTwothousand,tvFivehundred,tvTwohundred,tvHundred,tvFifty,
+            tvTwenty,tvTen,tvFive,tvTwo,tvOne,totalnote,totalAmt;
+    /**
+     * one to ten hold the note counts for the 2000 down to 1 fields, in that order. result to
+     * result9 hold the matching amounts (count × denomination). Every count and amount starts at
+     * 0, so untouched fields add nothing to the totals.
+     */
+    long one=0,two=0,three=0,four=0,five=0,six=0,seven=0,eight=0,nine=0,
+            ten=0,result=0,result1=0,result2=0,result3=0,
+            result4=0,result5=0,result6=0,result7=0,result8=0,result9=0;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cash_calcy);
+        init();
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        adView = findViewById(R.id.adview);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+        // The interstitial is only attempted when the shared flag allows it. The banner above is
+        // requested either way.
+        if (Constances.AllowToOpenAdvertise){
+            displayAdMob();
+        }
+        etTwothousand.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // Each field's watcher parses its own count, fills its row amount, then
+                    // recomputes both totals from all ten stored counts and amounts. This way an
+                    // edit to any one field refreshes the grand totals.
+                    result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
+                    tvTwothousand.setText(result+"");
+                }catch (Exception e){
+                    // An empty field makes parseLong throw, so the row amount is blanked here. The
+                    // stored count and amount are zeroed just below.
+                    tvTwothousand.setText("");
+                }
+                // This check runs after the try block, so clearing a field sets its count and
+                // amount to 0 even though the catch left them untouched. That keeps the totals
+                // from holding a value the field no longer shows.
+                if (TextUtils.isEmpty(etTwothousand.getText().toString().trim())){
+                    one = 0;
+                    result = 0;
+                }else{
+                    one = Long.parseLong(etTwothousand.getText().toString());
+                }
+
+               // Total notes is a plain sum of the ten counts, whatever their denomination. For
+               // example, 2 in the 2000 field and 3 in the 500 field give 5 notes.
+               long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                // Total amount sums the ten row amounts. Using the same example, 2×2000 + 3×500 =
+                // 5500.
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etFivehundred.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 500 row follows the same pattern as the 2000 row, storing its count in
+                    // two and its amount in result1.
+                    result1 = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
+                    tvFivehundred.setText(result1+"");
+                }catch (Exception e){
+                    tvFivehundred.setText("");
+                }
+                if (TextUtils.isEmpty(etFivehundred.getText().toString().trim())){
+                    two = 0;
+                    result1 = 0;}else {
+                    two = Long.parseLong(etFivehundred.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etTwohundred.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // From this row on, the count is also stored inside the try. The empty check
+                    // below then sets it again, or sets it to 0.
+                    result2 = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
+                    tvTwohundred.setText(result2+"");
+                    three = Long.parseLong(etTwohundred.getText().toString());
+                }catch (Exception e){
+                    tvTwohundred.setText("");
+                }
+
+                // Clearing the field zeroes this row's count and amount before the totals are
+                // summed.
+                if (TextUtils.isEmpty(etTwohundred.getText().toString().trim())){
+                    three = 0;
+                    result2 = 0;}else {
+                    three = Long.parseLong(etTwohundred.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+
+            }
+        });
+
+        etHundred.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 100 row stores its count in four and its amount in result3.
+                    result3 = calHundred(Long.parseLong(etHundred.getText().toString()));
+                    tvHundred.setText(result3+"");
+                    four = Long.parseLong(etHundred.getText().toString());
+                }catch (Exception e){
+                    tvHundred.setText("");
+                }
+
+                if (TextUtils.isEmpty(etHundred.getText().toString().trim())){
+                    four = 0;
+                    result3 = 0;}else {
+                    four = Long.parseLong(etHundred.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+
+            }
+        });
+        etFifty.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 50 row stores its count in five and its amount in result4.
+                    result4 = calFifty(Long.parseLong(etFifty.getText().toString()));
+                    tvFifty.setText(result4+"");
+                    five = Long.parseLong(etFifty.getText().toString());
+                }catch (Exception e){
+                    tvFifty.setText("");
+                }
+
+                if (TextUtils.isEmpty(etFifty.getText().toString().trim())){
+                    five = 0;
+                    result4 = 0;
+                }else {
+                    five = Long.parseLong(etFifty.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+        etTwenty.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 20 row stores its count in six and its amount in result5.
+                    result5 = calTwenty(Long.parseLong(etTwenty.getText().toString()));
+                    tvTwenty.setText(result5+"");
+                    six = Long.parseLong(etTwenty.getText().toString());
+                }catch (Exception e){
+                    tvTwenty.setText("");
+                }
+
+                if (TextUtils.isEmpty(etTwenty.getText().toString().trim())){
+                    six = 0;
+                    result5 = 0;
+                }else {
+                    six = Long.parseLong(etTwenty.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etTen.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 10 row stores its count in seven and its amount in result6.
+                    result6 = calTen(Long.parseLong(etTen.getText().toString()));
+                    tvTen.setText(result6+"");
+                    seven = Long.parseLong(etTen.getText().toString());
+                }catch (Exception e){
+                    tvTen.setText("");
+                }
+
+                if (TextUtils.isEmpty(etTen.getText().toString().trim())){
+                    seven = 0;
+                    result6 = 0;
+                }else {
+                    seven = Long.parseLong(etTen.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etFive.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 5 row stores its count in eight and its amount in result7.
+                    result7 = calFive(Long.parseLong(etFive.getText().toString()));
+                    tvFive.setText(result7+"");
+                    eight = Long.parseLong(etFive.getText().toString());
+                }catch (Exception e){
+                    tvFive.setText("");
+                }
+
+                if (TextUtils.isEmpty(etFive.getText().toString().trim())){
+                    eight = 0;
+                    result7 = 0;
+                }else {
+                    eight = Long.parseLong(etFive.getText().toString());
+                }
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etTwo.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 2 row stores its count in nine and its amount in result8.
+                    result8 = calTwo(Long.parseLong(etTwo.getText().toString()));
+                    tvTwo.setText(result8+"");
+                    nine = Long.parseLong(etTwo.getText().toString());
+                }catch (Exception e){
+                    tvTwo.setText("");
+                }
+
+                if (TextUtils.isEmpty(etTwo.getText().toString().trim())){
+                    nine = 0;
+                    result8 = 0;
+                }else {
+                    nine = Long.parseLong(etTwo.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+        etOne.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The 1 row stores its count in ten and its amount in result9.
+                    result9 = calOne(Long.parseLong(etOne.getText().toString()));
+                    tvOne.setText(result9+"");
+                    ten = Long.parseLong(etOne.getText().toString());
+                }catch (Exception e){
+                    tvOne.setText("");
+                }
+
+                if (TextUtils.isEmpty(etOne.getText().toString().trim())){
+                    ten = 0;
+                    result9 = 0;
+                }else {
+                    ten = Long.parseLong(etOne.getText().toString());
+                }
+
+                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(totalnotes+"");
+
+                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(totalamts+"");
+            }
+        });
+
+       resetbtn.setOnClickListener(new View.OnClickListener() {
+           @Override
+           public void onClick(View v) {
+               // Clearing each field fires its watcher, which zeroes that row's stored count and
+               // amount and writes "0" into both totals. The fields must therefore be cleared
+               // before the text views below are blanked.
+               etTwothousand.getText().clear();
+               etFivehundred.getText().clear();
+               etTwohundred.getText().clear();
+               etHundred.getText().clear();
+               etFifty.getText().clear();
+               etTwenty.getText().clear();
+               etTen.getText().clear();
+               etFive.getText().clear();
+               etTwo.getText().clear();
+               etOne.getText().clear();
+               tvTwothousand.setText("");
+               tvFivehundred.setText("");
+               tvTwohundred.setText("");
+               tvHundred.setText("");
+               tvFifty.setText("");
+               tvTwenty.setText("");
+               tvTen.setText("");
+               tvFive.setText("");
+               tvTwo.setText("");
+               tvOne.setText("");
+               // These two calls run after all watchers have fired, so the totals end up blank
+               // rather than showing the "0" the watchers wrote.
+               totalAmt.setText("");
+               totalnote.setText("");
+           }
+       });
+
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Adds the ten row amounts. Every argument is 0 for an empty field, so the sum covers only the
+     * filled rows.
+     */
+    public long calTotalamt(long result,  long result1, long result2, long result3,
+                            long result4, long result5,  long result6, long result7,
+                            long result8,  long result9)
+    {
+        long Totalamt = result+result1+result2+result3+result4+result5+result6+result7+result8+result9;
+        return Totalamt;
+    }
+    /**
+     * Adds the ten note counts with no weighting by value. For example, 1 note of 2000 plus 1 note
+     * of 1 gives 2.
+     */
+    public long calTotalNotes(long one,  long two, long three, long four,
+                              long five, long six,  long seven, long eight,
+                              long nine,  long ten)
+    {
+        long totalNotes = one+two+three+four+five+six+seven+eight+nine+ten;
+        return totalNotes;
+    }
+
+    /**
+     * Each cal method multiplies a note count by the value its name gives. For example,
+     * calFifty(3) returns 150.
+     */
+    public long calOne(long del)
+    {
+        long one = del*1;
+        return one;
+    }
+
+    public long calTwo(long del)
+    {
+        long two = del*2;
+        return two;
+    }
+
+    public long calFive(long del)
+    {
+        long three = del*5;
+        return three;
+    }
+
+    public long calTen(long del)
+    {
+        long four = del*10;
+        return four;
+    }
+
+    public long calTwenty(long del)
+    {
+        long five = del*20;
+        return five;
+    }
+
+    public long calFifty(long del)
+    {
+        long six = del*50;
+        return six;
+    }
+
+    public long calHundred(long del)
+    {
+        long seven = del*100;
+        return seven;
+    }
+
+    public long calTwohundred(long del)
+    {
+        long eight = del*200;
+        return eight;
+    }
+
+    public long calFivehundred(long del)
+    {
+        long nine = del*500;
+        return nine;
+    }
+
+    /**
+     * calTwothousands(2) returns 4000.
+     */
+    public long calTwothousands(long del)
+    {
+        long nine = del*2000;
+        return nine;
+    }
+
+    /**
+     * All views must be looked up here before onCreate attaches the listeners. Otherwise the
+     * fields used below would still be null.
+     */
+    void init() {
+
+        context = this;
+        resetbtn = findViewById(R.id.tvresetbtn);
+        backbtn = findViewById(R.id.ivback);
+
+        etTwothousand = findViewById(R.id.ettwothousand);
+        etFivehundred = findViewById(R.id.etfivehundred);
+        etTwohundred = findViewById(R.id.ettwohundred);
+        etHundred = findViewById(R.id.ethundred);
+        etFifty = findViewById(R.id.etfifty);
+        etTwenty = findViewById(R.id.ettwenty);
+        etTen = findViewById(R.id.etten);
+        etFive = findViewById(R.id.etfive);
+        etTwo = findViewById(R.id.ettwo);
+        etOne = findViewById(R.id.etone);
+        tvTwothousand = findViewById(R.id.tvtwothousand);
+        tvFivehundred = findViewById(R.id.tvfivehundred);
+        tvTwohundred = findViewById(R.id.tvtwohundred);
+        tvHundred = findViewById(R.id.tvhundred);
+        tvFifty = findViewById(R.id.tvfifty);
+        tvTwenty = findViewById(R.id.tvtwenty);
+        tvTen = findViewById(R.id.tvten);
+        tvFive = findViewById(R.id.tvfive);
+        tvTwo = findViewById(R.id.tvtwo);
+        tvOne = findViewById(R.id.tvone);
+        totalnote = findViewById(R.id.tvtotalNotes);
+        totalAmt = findViewById(R.id.tvtotalAmt);
+    }
+    /**
+     * Relies on the ActivityHome instance to hold the interstitial. It is shown only when it
+     * exists and has loaded. In every other case the home screen's task is stopped and its timer
+     * restarted instead.
+     */
+    public void displayAdMob() {
+        // getInstance() is called separately for each access, so all three calls refer to whatever
+        // instance it returns at that moment.
+        if (ActivityHome.getInstance().mInterstitialAd != null){
+            if (ActivityHome.getInstance().mInterstitialAd.isLoaded()) {
+                ActivityHome.getInstance().mInterstitialAd.show();
+            } else {
+                ActivityHome.instance.stopTask();
+                ActivityHome.instance.StartTimer();
+            }
+        }else{
+            ActivityHome.instance.stopTask();
+            ActivityHome.instance.StartTimer();
+        }
+
+    }
+}
