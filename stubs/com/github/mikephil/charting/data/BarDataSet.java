@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the chart library, which the registry does not serve: it keeps the data that the
+ * app hands it and draws nothing; the setters that only style the drawing do nothing.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> {
+
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+}

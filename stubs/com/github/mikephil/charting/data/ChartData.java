@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the chart library, which the registry does not serve: it keeps the data that the
+ * app hands it and draws nothing; the setters that only style the drawing do nothing.
+ */
+package com.github.mikephil.charting.data;
+
+public class ChartData<T extends DataSet<?>> {
+    private final T dataSet;
+
+    public ChartData(T dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public T getDataSet() {
+        return dataSet;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the chart library, which the registry does not serve: it keeps the data that the
+ * app hands it and draws nothing; the setters that only style the drawing do nothing.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    public PieEntry(float value, Object data) {
+        super(0, value);
+    }
+}
