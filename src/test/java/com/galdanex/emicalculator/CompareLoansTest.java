@@ -61,7 +61,7 @@ public class CompareLoansTest extends ScreenTest {
             }
             click(compare, R.id.tvCalculate);
             for (int i = 0; i < required.length; i++) {
-                CharSequence error = ((TextView) compare.findViewById(required[i])).getError();
+                CharSequence error = error(compare, required[i]);
                 if (i == empty) {
                     assertEquals(i < 4 && i % 2 == 0 ? "Enter Loan Amount" : i < 4 ? "Enter Interest Rate" : "Enter Period",
                             error.toString());

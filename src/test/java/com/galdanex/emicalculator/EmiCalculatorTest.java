@@ -67,7 +67,7 @@ public class EmiCalculatorTest extends ScreenTest {
             click(emi, R.id.tv_details_btn);
             assertNull(shadowOf(emi).getNextStartedActivity());
             for (int j = 0; j < fields.length; j++) {
-                CharSequence error = ((TextView) emi.findViewById(fields[j])).getError();
+                CharSequence error = error(emi, fields[j]);
                 if (j == i) {
                     assertTrue(error.length() > 0);
                 } else {

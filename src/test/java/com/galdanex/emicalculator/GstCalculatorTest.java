@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +61,11 @@ public class GstCalculatorTest extends ScreenTest {
     @Test
     public void emptyAmountOrRateShowsItsError() {
         calculate("", "18");
-        assertEquals("Enter Initial Amount", ((TextView) gst.findViewById(R.id.etinitialamt)).getError().toString());
-        assertNull(((TextView) gst.findViewById(R.id.etrateofgst)).getError());
+        assertEquals("Enter Initial Amount", error(gst, R.id.etinitialamt).toString());
+        assertNull(error(gst, R.id.etrateofgst));
 
         calculate("1000", "");
-        assertEquals("Enter Rate Of GST", ((TextView) gst.findViewById(R.id.etrateofgst)).getError().toString());
+        assertEquals("Enter Rate Of GST", error(gst, R.id.etrateofgst).toString());
         assertEquals("", text(gst, R.id.tvTotalAmt));
     }
 }

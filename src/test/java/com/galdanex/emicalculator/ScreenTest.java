@@ -65,6 +65,10 @@ public abstract class ScreenTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    protected static CharSequence error(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getError();
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
