@@ -32,6 +32,12 @@ public class CashCalculatorTest extends ScreenTest {
         assertEquals("11", text(cash, R.id.tvtotalNotes));
         assertEquals("1888", text(cash, R.id.tvtotalAmt));
 
+        // A count too long for a long blanks its row and counts as none.
+        type(cash, R.id.etfivehundred, "99999999999999999999");
+        assertEquals("", text(cash, R.id.tvfivehundred));
+        assertEquals("8", text(cash, R.id.tvtotalNotes));
+        assertEquals("388", text(cash, R.id.tvtotalAmt));
+
         click(cash, R.id.tvresetbtn);
         assertEquals("", text(cash, R.id.etfivehundred));
         assertEquals("", text(cash, R.id.tvfivehundred));

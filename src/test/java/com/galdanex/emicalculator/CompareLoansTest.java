@@ -53,10 +53,23 @@ public class CompareLoansTest extends ScreenTest {
     }
 
     @Test
+    public void zeroRateLoanPaysThePrincipalOverItsMonths() {
+        String[] values = {"100000", "12", "120000", "0", "1", "1"};
+        for (int i = 0; i < required.length; i++) {
+            type(compare, required[i], values[i]);
+        }
+        click(compare, R.id.tvCalculate);
+        assertEquals("10000.00", text(compare, R.id.tvmonthlyemi2));
+        assertEquals("0.00", text(compare, R.id.tvinterestloan2));
+        assertEquals(10000 - number(R.id.tvmonthlyemi1), number(R.id.tvemidifference), 0.011);
+    }
+
+    @Test
     public void eachEmptyRequiredFieldStopsWithItsError() {
         for (int empty = 0; empty < required.length; empty++) {
             for (int i = 0; i < required.length; i++) {
-                type(compare, required[i], i == empty ? "" : "1");
+                // A lone point in the second rate can't be parsed and counts as empty.
+                type(compare, required[i], i != empty ? "1" : empty == 3 ? "." : "");
                 ((TextView) compare.findViewById(required[i])).setError(null);
             }
             click(compare, R.id.tvCalculate);

@@ -51,6 +51,14 @@ public class EmiCalculatorTest extends ScreenTest {
     }
 
     @Test
+    public void zeroRateSplitsTheLoanEvenly() {
+        enter("120000", "0", "1", "");
+        assertEquals("10000.00", text(emi, R.id.etemi));
+        assertEquals("120000.00", text(emi, R.id.tvtotalpayment));
+        assertEquals("0.00", text(emi, R.id.tvtotalinterest));
+    }
+
+    @Test
     public void extraMonthsAddToTheYears() {
         enter("100000", "12", "1", "6");
         assertEquals("18", text(emi, R.id.tvperiods));
@@ -58,7 +66,9 @@ public class EmiCalculatorTest extends ScreenTest {
 
     @Test
     public void eachMissingRequiredFieldShowsItsErrorAndNoResult() {
-        String[][] cases = {{"", "12", "1"}, {"100000", "", "1"}, {"100000", "12", ""}};
+        // A lone point can't be parsed and counts as not entered.
+        String[][] cases = {{"", "12", "1"}, {"100000", "", "1"}, {"100000", "12", ""},
+                {".", "12", "1"}};
         int[] fields = {R.id.etloanamount, R.id.etinterest, R.id.etyear};
         for (int i = 0; i < cases.length; i++) {
             enter(cases[i][0], cases[i][1], cases[i][2], "");
@@ -68,7 +78,7 @@ public class EmiCalculatorTest extends ScreenTest {
             assertNull(shadowOf(emi).getNextStartedActivity());
             for (int j = 0; j < fields.length; j++) {
                 CharSequence error = error(emi, fields[j]);
-                if (j == i) {
+                if (j == i % fields.length) {
                     assertTrue(error.length() > 0);
                 } else {
                     assertNull(error);

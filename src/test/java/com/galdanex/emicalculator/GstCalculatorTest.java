@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.galdanex.emicalculator.Activities.ActivityGstcalcy;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class GstCalculatorTest extends ScreenTest {
 
@@ -59,6 +65,16 @@ public class GstCalculatorTest extends ScreenTest {
     }
 
     @Test
+    public void removeStaysChosenWhenTheScreenIsRecreated() {
+        click(gst, R.id.radiobtnremove);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(gst, state);
+        gst = Robolectric.buildActivity(ActivityGstcalcy.class, gst.getIntent()).setup(state).get();
+        calculate("1180", "18");
+        assertEquals(1000, number(R.id.tvTotalAmt), 0.001);
+    }
+
+    @Test
     public void emptyAmountOrRateShowsItsError() {
         calculate("", "18");
         assertEquals("Enter Initial Amount", error(gst, R.id.etinitialamt).toString());
@@ -66,6 +82,11 @@ public class GstCalculatorTest extends ScreenTest {
 
         calculate("1000", "");
         assertEquals("Enter Rate Of GST", error(gst, R.id.etrateofgst).toString());
+        assertEquals("", text(gst, R.id.tvTotalAmt));
+
+        // A lone point can't be parsed and counts as not entered.
+        calculate(".", "18");
+        assertEquals("Enter Initial Amount", error(gst, R.id.etinitialamt).toString());
         assertEquals("", text(gst, R.id.tvTotalAmt));
     }
 }

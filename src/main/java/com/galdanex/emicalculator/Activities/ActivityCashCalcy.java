@@ -71,14 +71,16 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
                     tvTwothousand.setText(result+"");
                 }catch (Exception e){
-                    // An empty field makes parseLong throw, so the row amount is blanked here. The
-                    // stored count and amount are zeroed just below.
+                    // An empty field, or a count too long for a long, makes parseLong throw, so
+                    // the row amount is blanked here. The stored count and amount are zeroed just
+                    // below.
                     tvTwothousand.setText("");
                 }
-                // This check runs after the try block, so clearing a field sets its count and
-                // amount to 0 even though the catch left them untouched. That keeps the totals
-                // from holding a value the field no longer shows.
-                if (TextUtils.isEmpty(etTwothousand.getText().toString().trim())){
+                // This check runs after the try block and reads the row the try left blank, so a
+                // field that is cleared or doesn't parse sets its count and amount to 0 even though
+                // the catch left them untouched. That keeps the totals from holding a value the
+                // field no longer shows.
+                if (TextUtils.isEmpty(tvTwothousand.getText())){
                     one = 0;
                     result = 0;
                 }else{
@@ -118,7 +120,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                 }catch (Exception e){
                     tvFivehundred.setText("");
                 }
-                if (TextUtils.isEmpty(etFivehundred.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvFivehundred.getText())){
                     two = 0;
                     result1 = 0;}else {
                     two = Long.parseLong(etFivehundred.getText().toString());
@@ -155,9 +157,9 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvTwohundred.setText("");
                 }
 
-                // Clearing the field zeroes this row's count and amount before the totals are
-                // summed.
-                if (TextUtils.isEmpty(etTwohundred.getText().toString().trim())){
+                // Clearing the field, or a count that doesn't parse, zeroes this row's count and
+                // amount before the totals are summed.
+                if (TextUtils.isEmpty(tvTwohundred.getText())){
                     three = 0;
                     result2 = 0;}else {
                     three = Long.parseLong(etTwohundred.getText().toString());
@@ -194,7 +196,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvHundred.setText("");
                 }
 
-                if (TextUtils.isEmpty(etHundred.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvHundred.getText())){
                     four = 0;
                     result3 = 0;}else {
                     four = Long.parseLong(etHundred.getText().toString());
@@ -230,7 +232,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvFifty.setText("");
                 }
 
-                if (TextUtils.isEmpty(etFifty.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvFifty.getText())){
                     five = 0;
                     result4 = 0;
                 }else {
@@ -266,7 +268,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvTwenty.setText("");
                 }
 
-                if (TextUtils.isEmpty(etTwenty.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvTwenty.getText())){
                     six = 0;
                     result5 = 0;
                 }else {
@@ -303,7 +305,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvTen.setText("");
                 }
 
-                if (TextUtils.isEmpty(etTen.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvTen.getText())){
                     seven = 0;
                     result6 = 0;
                 }else {
@@ -340,7 +342,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvFive.setText("");
                 }
 
-                if (TextUtils.isEmpty(etFive.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvFive.getText())){
                     eight = 0;
                     result7 = 0;
                 }else {
@@ -376,7 +378,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvTwo.setText("");
                 }
 
-                if (TextUtils.isEmpty(etTwo.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvTwo.getText())){
                     nine = 0;
                     result8 = 0;
                 }else {
@@ -413,7 +415,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     tvOne.setText("");
                 }
 
-                if (TextUtils.isEmpty(etOne.getText().toString().trim())){
+                if (TextUtils.isEmpty(tvOne.getText())){
                     ten = 0;
                     result9 = 0;
                 }else {

@@ -93,26 +93,27 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 st8 = etyear1.getText().toString();
 
                 // Only the amount, rate and year fields are required; each check stops at the
-                // first empty one and focuses it.
-                if (TextUtils.isEmpty(st1)) {
+                // first empty one and focuses it. An amount or rate with no digit, such as a lone
+                // point, counts as empty.
+                if (!st1.matches(".*\\d.*")) {
                     loanAmount1.setError("Enter Loan Amount");
                     loanAmount1.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(st2)) {
+                if (!st2.matches(".*\\d.*")) {
                     interest1.setError("Enter Interest Rate");
                     interest1.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(st4)) {
+                if (!st4.matches(".*\\d.*")) {
                     loanAmount2.setError("Enter Loan Amount");
                     loanAmount2.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(st5)) {
+                if (!st5.matches(".*\\d.*")) {
                     interest2.setError("Enter Interest Rate");
                     interest2.requestFocus();
                     return;
@@ -151,7 +152,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 float calDivdnt = calDivdnt(calInt,calMonths);
                 float calFinaldvdnt = calFinaldvdnt(calPrinc,calInt,calDivdnt);
                 float calDivider = calDivider(calDivdnt);
-                float calEmi = calEmi(calFinaldvdnt,calDivider);
+                float calEmi = calDivider == 0 ? calPrinc / calMonths : calEmi(calFinaldvdnt,calDivider);
 
                 float calTa = calTa(calEmi,calMonths);
                 float calTi = calTi(calTa,calPrinc);
@@ -185,7 +186,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 float calDivdnt1 = calDivdnt(calInt1,calMonths1);
                 float calFinaldvdnt1 = calFinaldvdnt(calPrinc1,calInt1,calDivdnt1);
                 float calDivider1 = calDivider(calDivdnt1);
-                float calEmi1 = calEmi(calFinaldvdnt1,calDivider1);
+                float calEmi1 = calDivider1 == 0 ? calPrinc1 / calMonths1 : calEmi(calFinaldvdnt1,calDivider1);
 
                 float calTa1 = calTa(calEmi1,calMonths1);
                 float calTi1 = calTi(calTa1,calPrinc1);
@@ -323,9 +324,8 @@ public class ActivityCompareLoans extends AppCompatActivity {
     }
     public float calDivider(float x){
         float divdnt1 = x;
-        // The divider is the growth factor minus one; with a zero rate the factor is exactly 1,
-        // the divider is 0 and the EMI turns into NaN or infinity rather than principal over
-        // months.
+        // The divider is the growth factor minus one; with a zero rate the factor is exactly 1
+        // and the divider is 0, so the caller takes the EMI as principal over months instead.
         float divider = divdnt1 - 1;
 
         return divider;

@@ -91,10 +91,11 @@ public class ActivityEmicalcy extends AppCompatActivity{
                 Constances.loanAmount=st1;
                 Constances.interest=st2;
 
-                if (TextUtils.isEmpty(st1)) {
+                // An amount or rate with no digit, empty or a lone point, counts as not entered.
+                if (!st1.matches(".*\\d.*")) {
                     P.setError("Enter Loan Amount");
                     P.requestFocus();
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!st2.matches(".*\\d.*")) {
                     I.setError("Enter Interest Rate");
                     I.requestFocus();
                 } else if (TextUtils.isEmpty(st3)) {
@@ -114,8 +115,8 @@ public class ActivityEmicalcy extends AppCompatActivity{
                             one = Integer.parseInt(month.getText().toString());
                         }
 
-                        // Parsing happens only after the empty checks above, but non-numeric text
-                        // still throws here. The years field must be a whole number.
+                        // Parsing happens only after the checks above, which stop an amount or
+                        // rate with no digit. The years field must be a whole number.
                         float totalPayment = Float.parseFloat(st1);
                         float interest = Float.parseFloat(st2);
                         int totalPeriod = Integer.parseInt(st3);
@@ -128,12 +129,12 @@ public class ActivityEmicalcy extends AppCompatActivity{
                         int calMonths = calMonths(totalPeriod,one);
 
 
-                        // When the interest rate is 0, divdnt is 1 and divider is 0. The EMI then
-                        // comes out as 0/0, which is NaN and shows as "NaN".
+                        // When the interest rate is 0, divdnt is 1 and divider is 0. The formula
+                        // would give 0/0, so the EMI is then the principal over the months.
                         float divdnt =  calDivdnt(oneMon,calMonths);
                         float finaldivdnt =  calFinaldvdnt(principal,oneMon,divdnt);
                         float divider = calDivider(divdnt);
-                        float emi = calEmi(finaldivdnt,divider);
+                        float emi = divider == 0 ? principal / calMonths : calEmi(finaldivdnt,divider);
                         float calTA = calTa(emi,calMonths);
                         float calTI = calTi(calTA,principal);
 
@@ -201,10 +202,10 @@ public class ActivityEmicalcy extends AppCompatActivity{
                 st3 = Y.getText().toString();
                 st4 = month.getText().toString();
 
-                if (TextUtils.isEmpty(st1)) {
+                if (!st1.matches(".*\\d.*")) {
                     P.setError("Enter Loan Amount");
                     P.requestFocus();
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!st2.matches(".*\\d.*")) {
                     I.setError("Enter Interest Rate");
                     I.requestFocus();
                 } else if (TextUtils.isEmpty(st3)) {

@@ -2,7 +2,6 @@ package com.galdanex.emicalculator.Activities;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -78,7 +77,8 @@ public class ActivityGstcalcy extends AppCompatActivity{
 
         calculategst = (TextView) findViewById(R.id.tv_calculate_gst);
         // This default listener does the same add-GST calculation as addGST. The results are
-        // correct before either radio button is touched.
+        // correct before either radio button is touched. Here and in addGST and removeGST, an
+        // amount or rate with no digit, such as a lone point, counts as not entered.
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,10 +86,10 @@ public class ActivityGstcalcy extends AppCompatActivity{
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(st1)) {
+                if (!st1.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!st2.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
@@ -139,6 +139,17 @@ public class ActivityGstcalcy extends AppCompatActivity{
     }
 
 
+    /**
+     * A recreated screen restores the checked radio button but not the Calculate listener that
+     * it chose, so a restored Remove choice sets that listener again.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (removeGst.isChecked())
+            removeGST();
+    }
+
     public void displayAdMob(){
         if (ActivityHome.getInstance().mInterstitialAd !=null) {
             if (ActivityHome.getInstance().mInterstitialAd.isLoaded()) {
@@ -165,10 +176,10 @@ public class ActivityGstcalcy extends AppCompatActivity{
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(st1)) {
+                if (!st1.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!st2.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
@@ -211,10 +222,10 @@ public class ActivityGstcalcy extends AppCompatActivity{
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(st1)) {
+                if (!st1.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!st2.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
