@@ -479,8 +479,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
                             long result4, long result5,  long result6, long result7,
                             long result8,  long result9)
     {
-        long Totalamt = result+result1+result2+result3+result4+result5+result6+result7+result8+result9;
-        return Totalamt;
+        return result+result1+result2+result3+result4+result5+result6+result7+result8+result9;
     }
     /**
      * Adds the ten note counts with no weighting by value. For example, 1 note of 2000 plus 1 note
@@ -490,75 +489,64 @@ public class ActivityCashCalcy extends AppCompatActivity {
                               long five, long six,  long seven, long eight,
                               long nine,  long ten)
     {
-        long totalNotes = one+two+three+four+five+six+seven+eight+nine+ten;
-        return totalNotes;
+        return one+two+three+four+five+six+seven+eight+nine+ten;
     }
 
     /**
      * Each cal method multiplies a note count by the value its name gives. For example,
      * calFifty(3) returns 150.
      */
-    public long calOne(long del)
+    public long calOne(long count)
     {
-        long one = del*1;
-        return one;
+        return count*1;
     }
 
-    public long calTwo(long del)
+    public long calTwo(long count)
     {
-        long two = del*2;
-        return two;
+        return count*2;
     }
 
-    public long calFive(long del)
+    public long calFive(long count)
     {
-        long three = del*5;
-        return three;
+        return count*5;
     }
 
-    public long calTen(long del)
+    public long calTen(long count)
     {
-        long four = del*10;
-        return four;
+        return count*10;
     }
 
-    public long calTwenty(long del)
+    public long calTwenty(long count)
     {
-        long five = del*20;
-        return five;
+        return count*20;
     }
 
-    public long calFifty(long del)
+    public long calFifty(long count)
     {
-        long six = del*50;
-        return six;
+        return count*50;
     }
 
-    public long calHundred(long del)
+    public long calHundred(long count)
     {
-        long seven = del*100;
-        return seven;
+        return count*100;
     }
 
-    public long calTwohundred(long del)
+    public long calTwohundred(long count)
     {
-        long eight = del*200;
-        return eight;
+        return count*200;
     }
 
-    public long calFivehundred(long del)
+    public long calFivehundred(long count)
     {
-        long nine = del*500;
-        return nine;
+        return count*500;
     }
 
     /**
      * calTwothousands(2) returns 4000.
      */
-    public long calTwothousands(long del)
+    public long calTwothousands(long count)
     {
-        long nine = del*2000;
-        return nine;
+        return count*2000;
     }
 
     /**

@@ -278,29 +278,20 @@ public class ActivityCompareLoans extends AppCompatActivity {
     /**
      * Pass-through step kept so the principal follows the same named stages as the other terms.
      */
-    public float calPrinc(float c){
+    public float calPrinc(float princ){
 
-        float princ = c;
         return princ;
     }
-    public float calInt(float n){
-        float  annualRate = n;
+    public float calInt(float annualRate){
         // Annual percentage to monthly fraction: 12 percent a year gives 12 / 12 / 100 = 0.01 per
         // month.
-        float monthlyInterestRate = annualRate / 12 / 100;
-
-        return monthlyInterestRate;
+        return annualRate / 12 / 100;
     }
-    public int calMonths(int m, int one){
+    public int calMonths(int years, int monthsOfPeriod){
 
-        int years = m;
-        int months = years * 12;
-        int monthsOfPeriod = one;
         // Total payments are years times 12 plus loose months, so 2 years and 3 months give 27
         // payments.
-        int numberOfPayments = months + monthsOfPeriod;
-
-        return numberOfPayments;
+        return years * 12 + monthsOfPeriod;
     }
 
     // Value divided by the divisor and by 100, truncated to a whole number.
@@ -308,70 +299,46 @@ public class ActivityCompareLoans extends AppCompatActivity {
         return (int) (x / y / 100);
     }
 
-    public float calDivdnt(float x,float y){
+    public float calDivdnt(float monthlyInterestRate,float numberOfPayments){
 
-        float monthlyInterestRate = x;
-        float numberOfPayments = y;
         // Growth factor (1 + r)^n; with r = 0.01 and n = 12 this is about 1.1268.
         return (float) Math.pow(1 + monthlyInterestRate, numberOfPayments);
     }
-    public float calFinaldvdnt(float x,float y,float z){
+    public float calFinaldvdnt(float princ,float interest,float divdnt){
 
-        float princ = x;
-        float interest = y;
-        float divdnt = z;
         return princ * interest * divdnt;
     }
-    public float calDivider(float x){
-        float divdnt1 = x;
+    public float calDivider(float divdnt){
         // The divider is the growth factor minus one; with a zero rate the factor is exactly 1
         // and the divider is 0, so the caller takes the EMI as principal over months instead.
-        float divider = divdnt1 - 1;
-
-        return divider;
+        return divdnt - 1;
     }
-    public float calEmi(float x,float y){
-        float finaldvdnt = x;
-        float divider = y;
+    public float calEmi(float finaldvdnt,float divider){
         // Standard EMI, P * r * (1 + r)^n / ((1 + r)^n - 1); for 100000 at 0.01 over 12 months
         // that is 1000 * 1.1268 / 0.1268, about 8885.
-        float emi = finaldvdnt / divider;
-        return emi;
+        return finaldvdnt / divider;
     }
-    public float calEmiDifference(float calEmi, float calEmi1){
-        float emi = calEmi;
-        float emi1 = calEmi1;
-        float difference = emi - emi1;
-        return difference;
+    public float calEmiDifference(float emi, float emi1){
+        return emi - emi1;
     }
 
-    public float calTa(float x,float y){
+    public float calTa(float emi,float numberOfPayments){
         // Total paid is the EMI times the number of payments, so the rounding of the float EMI is
         // multiplied by n as well.
-        float totalamt = x * y;
-        return totalamt;
+        return emi * numberOfPayments;
     }
     /**
      * Total interest is whatever is paid beyond the principal.
      */
-    public float calTi(float x,float y){
-        float totalamt = x;
-        float princ = y;
-        float interest = totalamt - princ;
-        return interest;
+    public float calTi(float totalamt,float princ){
+        return totalamt - princ;
     }
 
-    public float calInterestDifference(float x,float y){
-        float tinterest = x;
-        float tinterest1 = y;
-        float diff = tinterest - tinterest1;
-        return diff;
+    public float calInterestDifference(float tinterest,float tinterest1){
+        return tinterest - tinterest1;
     }
-    public float calPaymentDifference(float x, float y){
-        float totalamount = x;
-        float totalamount1 = y;
-        float difference = totalamount - totalamount1;
-        return difference;
+    public float calPaymentDifference(float totalamount, float totalamount1){
+        return totalamount - totalamount1;
     }
 
 }

@@ -233,55 +233,46 @@ public class ActivityEmicalcy extends AppCompatActivity{
         } catch (Exception exception) { }
     }
 
-    public float calPrinc(float _tp) {
-        float p = _tp;
-        return p;
+    public float calPrinc(float amount) {
+        return amount;
     }
 
     /**
      * This turns an annual percentage into a monthly fraction. 12 becomes 12/12/100 = 0.01.
      */
-    public float calInt(float _tp) {
-        float oneMon = _tp/12/100;
-        return oneMon;
+    public float calInt(float annualRate) {
+        return annualRate/12/100;
     }
 
     /**
      * Total months is years*12 plus the extra months: 2 years and 3 months gives 27.
      */
-    public int calMonths(int _tp,int _tp1) {
-        int m=(_tp * 12) + _tp1;
-        return m;
+    public int calMonths(int years,int months) {
+        return (years * 12) + months;
     }
 
-    public float calDivdnt(float _tp,float _tp1) {
-        float dvdnt = (float) Math.pow((1 + _tp),_tp1);
-        return dvdnt;
+    public float calDivdnt(float monthlyRate,float months) {
+        return (float) Math.pow((1 + monthlyRate),months);
     }
 
-    public float calDivider(float _tp) {
-        float divider = _tp - 1;
-        return divider;
+    public float calDivider(float divdnt) {
+        return divdnt - 1;
     }
 
-    public float calFinaldvdnt(float _tp,float _tp1,float _tp2) {
-        float dividend =_tp*_tp1*_tp2;
-        return dividend;
+    public float calFinaldvdnt(float principal,float monthlyRate,float divdnt) {
+        return principal*monthlyRate*divdnt;
     }
 
-    public float calTa(float _tp,float _tp1) {
-        float calTa = _tp*_tp1;
-        return calTa;
+    public float calTa(float emi,float months) {
+        return emi*months;
     }
 
-    public float calEmi(float _tp,float _tp1) {
-        float emi = _tp/_tp1;
-        return emi;
+    public float calEmi(float finaldvdnt,float divider) {
+        return finaldvdnt/divider;
     }
 
-    public float calTi(float _tp,float _tp1) {
-        float cis = _tp-_tp1;
-        return cis;
+    public float calTi(float totalPayment,float principal) {
+        return totalPayment-principal;
     }
 
     /**

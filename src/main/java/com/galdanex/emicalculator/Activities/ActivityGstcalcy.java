@@ -285,44 +285,37 @@ public class ActivityGstcalcy extends AppCompatActivity{
         }
     }
 
-    public float calPrinc(float _tp) {
-        float p = _tp;
-        return p;
+    public float calPrinc(float amount) {
+        return amount;
     }
 
-    public float calgstAmt(float _tp,float _tp1) {
-        float o = (_tp*_tp1)/100;
-        return o;
+    public float calgstAmt(float amount,float rate) {
+        return (amount*rate)/100;
     }
 
-    public float caltotalAmt(float _tp, float _tp1) {
-        float o = _tp+_tp1;
-        return o;
+    public float caltotalAmt(float amount, float gstAmount) {
+        return amount+gstAmount;
     }
 
-    public float calremoveGst(float _tp, float _tp1) {
+    public float calremoveGst(float amount, float rate) {
         // A rate of -100 makes the divisor zero, and the result becomes infinite or NaN.
-        float o = 	_tp -( 100/(100+_tp1)*_tp);
-        return o;
+        return amount -( 100/(100+rate)*amount);
     }
 
-    public float calremovetotalamt(float _tp, float _tp1) {
-        float o = _tp-_tp1;
-        return o;
+    public float calremovetotalamt(float amount, float gstAmount) {
+        return amount-gstAmount;
     }
     /**
      * This halves the GST rate for each of the two components, so 18 becomes 9.0.
      */
-    public float calCgst(float _tp1) {
-        float o = _tp1/2;
-        return o;
+    public float calCgst(float rate) {
+        return rate/2;
     }
     /**
      * This halves the GST amount for each of the two components, so 180 becomes 90.
      */
-    public float calCgstamt(float _tp1) {
-        float o = _tp1/2;
-        return o;
+    public float calCgstamt(float gstAmount) {
+        return gstAmount/2;
     }
 
 
