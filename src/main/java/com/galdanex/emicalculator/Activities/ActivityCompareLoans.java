@@ -81,7 +81,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
             public void onClick(View v) {
                  // The view passed in is only used for its window token, to close the keyboard
                  // before results appear.
-                 hideKeyboard((TextView)v);
+                 hideKeyboard(v);
 
                 st1 = loanAmount1.getText().toString();
                 st2 = interest1.getText().toString();
@@ -159,11 +159,11 @@ public class ActivityCompareLoans extends AppCompatActivity {
 
 
                 String h1=String.format("%.02f",calTi);
-                tvInterest1.setText(String.valueOf(h1));
+                tvInterest1.setText(h1);
                 String hy1=String.format("%.02f",calTa);
-                tvTotalamt1.setText(String.valueOf(hy1));
+                tvTotalamt1.setText(hy1);
                 String hu1=String.format("%.02f",calEmi);
-                tvLoanEmi1.setText(String.valueOf(hu1));
+                tvLoanEmi1.setText(hu1);
 
 
 
@@ -192,20 +192,20 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 float calTi1 = calTi(calTa1,calPrinc1);
 
                 String h3=String.format("%.02f",calTi1);
-                tvInterest2.setText(String.valueOf(h3));
+                tvInterest2.setText(h3);
                 String hy3=String.format("%.02f",calTa1);
-                tvTotalamt2.setText(String.valueOf(hy3));
+                tvTotalamt2.setText(hy3);
                 String hu3=String.format("%.02f",calEmi1);
-                tvLoanEmi2.setText(String.valueOf(hu3));
+                tvLoanEmi2.setText(hu3);
 
                 //Difference
 
                 String hu2 =String.format("%.02f", Math.abs(calEmiDifference(calEmi, calEmi1)));
-                tvDifferenceEmi.setText(String.valueOf(hu2));
+                tvDifferenceEmi.setText(hu2);
                 String h2 =String.format("%.02f", Math.abs(calInterestDifference(calTi, calTi1)));
-                tvDifferenceInterest.setText(String.valueOf(h2));
+                tvDifferenceInterest.setText(h2);
                 String hy2 =String.format("%.02f", Math.abs(calPaymentDifference(calTa, calTa1)));
-                tvDifferencePayment.setText(String.valueOf(hy2));
+                tvDifferencePayment.setText(hy2);
 
                 // The result panel is shown only after every value for both loans has been
                 // computed and written.

@@ -36,7 +36,6 @@ public class ActivityEmiDetails extends AppCompatActivity {
         txtdetails=(TextView)findViewById(R.id.tvdetails);
         textchart=(TextView)findViewById(R.id.tvchart);
 
-        getSupportFragmentManager();
         txtdetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

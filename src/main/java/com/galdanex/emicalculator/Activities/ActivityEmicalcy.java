@@ -77,7 +77,7 @@ public class ActivityEmicalcy extends AppCompatActivity{
         calculateemi = (TextView) findViewById(R.id.tv_calculate_btn);
         calculateemi.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
 
 
 
@@ -144,22 +144,19 @@ public class ActivityEmicalcy extends AppCompatActivity{
                         periods.setText(String.valueOf(calMonths));
                         Constances.period=(periods.getText().toString());
 
-                        // The interest variable is reused here to hold the total interest for
-                        // display.
-                        interest=calTI;
-                        String ci = String.format("%.02f", interest);
-                        totalinterest.setText(String.valueOf(ci));
+                        String ci = String.format("%.02f", calTI);
+                        totalinterest.setText(ci);
                         Constances.totalinterest=(totalinterest.getText().toString());
 
                         String tp = String.format("%.02f",calTA);
-                        totalpayment.setText(String.valueOf(tp));
+                        totalpayment.setText(tp);
                         Constances.totalPayment=(totalpayment.getText().toString());
 
                         String e = String.format("%.02f",emi);
-                        Emi.setText(String.valueOf(e));
+                        Emi.setText(e);
                         Constances.monthlyEmi=(Emi.getText().toString());
 
-                        monthlyemi.setText(String.valueOf(e));
+                        monthlyemi.setText(e);
 
 
                 // The results panel is revealed only after a successful calculation. Reset hides

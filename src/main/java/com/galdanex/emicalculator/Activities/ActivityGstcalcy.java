@@ -82,7 +82,7 @@ public class ActivityGstcalcy extends AppCompatActivity{
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
@@ -172,7 +172,7 @@ public class ActivityGstcalcy extends AppCompatActivity{
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
@@ -218,7 +218,7 @@ public class ActivityGstcalcy extends AppCompatActivity{
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
                 String st1 = initialamount.getText().toString();
                 String st2 = rateofgst.getText().toString();
 
