@@ -27,13 +27,14 @@ public class ActivityCashCalcy extends AppCompatActivity {
     TextView tvTwothousand,tvFivehundred,tvTwohundred,tvHundred,tvFifty,
             tvTwenty,tvTen,tvFive,tvTwo,tvOne,totalnote,totalAmt;
     /**
-     * one to ten hold the note counts for the 2000 down to 1 fields, in that order. result to
-     * result9 hold the matching amounts (count × denomination). Every count and amount starts at
+     * The count fields hold the note counts of the 2000 down to 1 fields, and the amount fields
+     * the matching amounts (count × denomination). Every count and amount starts at
      * 0, so untouched fields add nothing to the totals.
      */
-    long one=0,two=0,three=0,four=0,five=0,six=0,seven=0,eight=0,nine=0,
-            ten=0,result=0,result1=0,result2=0,result3=0,
-            result4=0,result5=0,result6=0,result7=0,result8=0,result9=0;
+    long countTwothousand=0,countFivehundred=0,countTwohundred=0,countHundred=0,countFifty=0,
+            countTwenty=0,countTen=0,countFive=0,countTwo=0,countOne=0,
+            amountTwothousand=0,amountFivehundred=0,amountTwohundred=0,amountHundred=0,amountFifty=0,
+            amountTwenty=0,amountTen=0,amountFive=0,amountTwo=0,amountOne=0;
     AdView adView;
 
     @Override
@@ -68,8 +69,8 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     // Each field's watcher parses its own count, fills its row amount, then
                     // recomputes both totals from all ten stored counts and amounts. This way an
                     // edit to any one field refreshes the grand totals.
-                    result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
-                    tvTwothousand.setText(result+"");
+                    amountTwothousand = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
+                    tvTwothousand.setText(amountTwothousand+"");
                 }catch (Exception e){
                     // An empty field, or a count too long for a long, makes parseLong throw, so
                     // the row amount is blanked here. The stored count and amount are zeroed just
@@ -81,20 +82,20 @@ public class ActivityCashCalcy extends AppCompatActivity {
                 // the catch left them untouched. That keeps the totals from holding a value the
                 // field no longer shows.
                 if (TextUtils.isEmpty(tvTwothousand.getText())){
-                    one = 0;
-                    result = 0;
+                    countTwothousand = 0;
+                    amountTwothousand = 0;
                 }else{
-                    one = Long.parseLong(etTwothousand.getText().toString());
+                    countTwothousand = Long.parseLong(etTwothousand.getText().toString());
                 }
 
                // Total notes is a plain sum of the ten counts, whatever their denomination. For
                // example, 2 in the 2000 field and 3 in the 500 field give 5 notes.
-               long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+               long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
                 // Total amount sums the ten row amounts. Using the same example, 2×2000 + 3×500 =
                 // 5500.
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -114,22 +115,22 @@ public class ActivityCashCalcy extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 try {
                     // The 500 row follows the same pattern as the 2000 row, storing its count in
-                    // two and its amount in result1.
-                    result1 = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
-                    tvFivehundred.setText(result1+"");
+                    // countFivehundred and its amount in amountFivehundred.
+                    amountFivehundred = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
+                    tvFivehundred.setText(amountFivehundred+"");
                 }catch (Exception e){
                     tvFivehundred.setText("");
                 }
                 if (TextUtils.isEmpty(tvFivehundred.getText())){
-                    two = 0;
-                    result1 = 0;}else {
-                    two = Long.parseLong(etFivehundred.getText().toString());
+                    countFivehundred = 0;
+                    amountFivehundred = 0;}else {
+                    countFivehundred = Long.parseLong(etFivehundred.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -150,9 +151,9 @@ public class ActivityCashCalcy extends AppCompatActivity {
                 try {
                     // From this row on, the count is also stored inside the try. The empty check
                     // below then sets it again, or sets it to 0.
-                    result2 = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
-                    tvTwohundred.setText(result2+"");
-                    three = Long.parseLong(etTwohundred.getText().toString());
+                    amountTwohundred = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
+                    tvTwohundred.setText(amountTwohundred+"");
+                    countTwohundred = Long.parseLong(etTwohundred.getText().toString());
                 }catch (Exception e){
                     tvTwohundred.setText("");
                 }
@@ -160,15 +161,15 @@ public class ActivityCashCalcy extends AppCompatActivity {
                 // Clearing the field, or a count that doesn't parse, zeroes this row's count and
                 // amount before the totals are summed.
                 if (TextUtils.isEmpty(tvTwohundred.getText())){
-                    three = 0;
-                    result2 = 0;}else {
-                    three = Long.parseLong(etTwohundred.getText().toString());
+                    countTwohundred = 0;
+                    amountTwohundred = 0;}else {
+                    countTwohundred = Long.parseLong(etTwohundred.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
 
             }
@@ -188,24 +189,24 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 100 row stores its count in four and its amount in result3.
-                    result3 = calHundred(Long.parseLong(etHundred.getText().toString()));
-                    tvHundred.setText(result3+"");
-                    four = Long.parseLong(etHundred.getText().toString());
+                    // The 100 row stores its count in countHundred and its amount in amountHundred.
+                    amountHundred = calHundred(Long.parseLong(etHundred.getText().toString()));
+                    tvHundred.setText(amountHundred+"");
+                    countHundred = Long.parseLong(etHundred.getText().toString());
                 }catch (Exception e){
                     tvHundred.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvHundred.getText())){
-                    four = 0;
-                    result3 = 0;}else {
-                    four = Long.parseLong(etHundred.getText().toString());
+                    countHundred = 0;
+                    amountHundred = 0;}else {
+                    countHundred = Long.parseLong(etHundred.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
 
             }
@@ -224,25 +225,25 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 50 row stores its count in five and its amount in result4.
-                    result4 = calFifty(Long.parseLong(etFifty.getText().toString()));
-                    tvFifty.setText(result4+"");
-                    five = Long.parseLong(etFifty.getText().toString());
+                    // The 50 row stores its count in countFifty and its amount in amountFifty.
+                    amountFifty = calFifty(Long.parseLong(etFifty.getText().toString()));
+                    tvFifty.setText(amountFifty+"");
+                    countFifty = Long.parseLong(etFifty.getText().toString());
                 }catch (Exception e){
                     tvFifty.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvFifty.getText())){
-                    five = 0;
-                    result4 = 0;
+                    countFifty = 0;
+                    amountFifty = 0;
                 }else {
-                    five = Long.parseLong(etFifty.getText().toString());
+                    countFifty = Long.parseLong(etFifty.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -260,25 +261,25 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 20 row stores its count in six and its amount in result5.
-                    result5 = calTwenty(Long.parseLong(etTwenty.getText().toString()));
-                    tvTwenty.setText(result5+"");
-                    six = Long.parseLong(etTwenty.getText().toString());
+                    // The 20 row stores its count in countTwenty and its amount in amountTwenty.
+                    amountTwenty = calTwenty(Long.parseLong(etTwenty.getText().toString()));
+                    tvTwenty.setText(amountTwenty+"");
+                    countTwenty = Long.parseLong(etTwenty.getText().toString());
                 }catch (Exception e){
                     tvTwenty.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvTwenty.getText())){
-                    six = 0;
-                    result5 = 0;
+                    countTwenty = 0;
+                    amountTwenty = 0;
                 }else {
-                    six = Long.parseLong(etTwenty.getText().toString());
+                    countTwenty = Long.parseLong(etTwenty.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -297,25 +298,25 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 10 row stores its count in seven and its amount in result6.
-                    result6 = calTen(Long.parseLong(etTen.getText().toString()));
-                    tvTen.setText(result6+"");
-                    seven = Long.parseLong(etTen.getText().toString());
+                    // The 10 row stores its count in countTen and its amount in amountTen.
+                    amountTen = calTen(Long.parseLong(etTen.getText().toString()));
+                    tvTen.setText(amountTen+"");
+                    countTen = Long.parseLong(etTen.getText().toString());
                 }catch (Exception e){
                     tvTen.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvTen.getText())){
-                    seven = 0;
-                    result6 = 0;
+                    countTen = 0;
+                    amountTen = 0;
                 }else {
-                    seven = Long.parseLong(etTen.getText().toString());
+                    countTen = Long.parseLong(etTen.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -334,24 +335,24 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 5 row stores its count in eight and its amount in result7.
-                    result7 = calFive(Long.parseLong(etFive.getText().toString()));
-                    tvFive.setText(result7+"");
-                    eight = Long.parseLong(etFive.getText().toString());
+                    // The 5 row stores its count in countFive and its amount in amountFive.
+                    amountFive = calFive(Long.parseLong(etFive.getText().toString()));
+                    tvFive.setText(amountFive+"");
+                    countFive = Long.parseLong(etFive.getText().toString());
                 }catch (Exception e){
                     tvFive.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvFive.getText())){
-                    eight = 0;
-                    result7 = 0;
+                    countFive = 0;
+                    amountFive = 0;
                 }else {
-                    eight = Long.parseLong(etFive.getText().toString());
+                    countFive = Long.parseLong(etFive.getText().toString());
                 }
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -370,25 +371,25 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 2 row stores its count in nine and its amount in result8.
-                    result8 = calTwo(Long.parseLong(etTwo.getText().toString()));
-                    tvTwo.setText(result8+"");
-                    nine = Long.parseLong(etTwo.getText().toString());
+                    // The 2 row stores its count in countTwo and its amount in amountTwo.
+                    amountTwo = calTwo(Long.parseLong(etTwo.getText().toString()));
+                    tvTwo.setText(amountTwo+"");
+                    countTwo = Long.parseLong(etTwo.getText().toString());
                 }catch (Exception e){
                     tvTwo.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvTwo.getText())){
-                    nine = 0;
-                    result8 = 0;
+                    countTwo = 0;
+                    amountTwo = 0;
                 }else {
-                    nine = Long.parseLong(etTwo.getText().toString());
+                    countTwo = Long.parseLong(etTwo.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -407,25 +408,25 @@ public class ActivityCashCalcy extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // The 1 row stores its count in ten and its amount in result9.
-                    result9 = calOne(Long.parseLong(etOne.getText().toString()));
-                    tvOne.setText(result9+"");
-                    ten = Long.parseLong(etOne.getText().toString());
+                    // The 1 row stores its count in countOne and its amount in amountOne.
+                    amountOne = calOne(Long.parseLong(etOne.getText().toString()));
+                    tvOne.setText(amountOne+"");
+                    countOne = Long.parseLong(etOne.getText().toString());
                 }catch (Exception e){
                     tvOne.setText("");
                 }
 
                 if (TextUtils.isEmpty(tvOne.getText())){
-                    ten = 0;
-                    result9 = 0;
+                    countOne = 0;
+                    amountOne = 0;
                 }else {
-                    ten = Long.parseLong(etOne.getText().toString());
+                    countOne = Long.parseLong(etOne.getText().toString());
                 }
 
-                long totalnotes = calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes = calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(totalnotes+"");
 
-                long totalamts = calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamts = calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(totalamts+"");
             }
         });
@@ -475,21 +476,21 @@ public class ActivityCashCalcy extends AppCompatActivity {
      * Adds the ten row amounts. Every argument is 0 for an empty field, so the sum covers only the
      * filled rows.
      */
-    public long calTotalamt(long result,  long result1, long result2, long result3,
-                            long result4, long result5,  long result6, long result7,
-                            long result8,  long result9)
+    public long calTotalamt(long amountTwothousand,  long amountFivehundred, long amountTwohundred, long amountHundred,
+                            long amountFifty, long amountTwenty,  long amountTen, long amountFive,
+                            long amountTwo,  long amountOne)
     {
-        return result+result1+result2+result3+result4+result5+result6+result7+result8+result9;
+        return amountTwothousand+amountFivehundred+amountTwohundred+amountHundred+amountFifty+amountTwenty+amountTen+amountFive+amountTwo+amountOne;
     }
     /**
      * Adds the ten note counts with no weighting by value. For example, 1 note of 2000 plus 1 note
      * of 1 gives 2.
      */
-    public long calTotalNotes(long one,  long two, long three, long four,
-                              long five, long six,  long seven, long eight,
-                              long nine,  long ten)
+    public long calTotalNotes(long countTwothousand,  long countFivehundred, long countTwohundred, long countHundred,
+                              long countFifty, long countTwenty,  long countTen, long countFive,
+                              long countTwo,  long countOne)
     {
-        return one+two+three+four+five+six+seven+eight+nine+ten;
+        return countTwothousand+countFivehundred+countTwohundred+countHundred+countFifty+countTwenty+countTen+countFive+countTwo+countOne;
     }
 
     /**
