@@ -20,11 +20,11 @@ import com.google.android.gms.ads.MobileAds;
 
 public class ActivityCompareLoans extends AppCompatActivity {
 
-    int one,two;
+    int extraMonths1,extraMonths2;
     EditText loanAmount1,loanAmount2,interest1,interest2,loanPeriod1,loanPeriod2,etyear,etyear1;
     TextView calculateBtn,restBtn,tvLoanEmi1,tvLoanEmi2,tvDifferenceEmi,tvInterest1,tvInterest2,tvDifferenceInterest,
     tvTotalamt1,tvTotalamt2,tvDifferencePayment;
-    String st1,st2,st3,st4,st5,st6,st7,st8;
+    String amountText1,rateText1,monthsText1,amountText2,rateText2,monthsText2,yearsText1,yearsText2;
     Context context;
     AdView adView;
     LinearLayout linearLayout;
@@ -83,48 +83,48 @@ public class ActivityCompareLoans extends AppCompatActivity {
                  // before results appear.
                  hideKeyboard(v);
 
-                st1 = loanAmount1.getText().toString();
-                st2 = interest1.getText().toString();
-                st3 = loanPeriod1.getText().toString();
-                st4 = loanAmount2.getText().toString();
-                st5 = interest2.getText().toString();
-                st6 = loanPeriod2.getText().toString();
-                st7 = etyear.getText().toString();
-                st8 = etyear1.getText().toString();
+                amountText1 = loanAmount1.getText().toString();
+                rateText1 = interest1.getText().toString();
+                monthsText1 = loanPeriod1.getText().toString();
+                amountText2 = loanAmount2.getText().toString();
+                rateText2 = interest2.getText().toString();
+                monthsText2 = loanPeriod2.getText().toString();
+                yearsText1 = etyear.getText().toString();
+                yearsText2 = etyear1.getText().toString();
 
                 // Only the amount, rate and year fields are required; each check stops at the
                 // first empty one and focuses it. An amount or rate with no digit, such as a lone
                 // point, counts as empty.
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText1.matches(".*\\d.*")) {
                     loanAmount1.setError("Enter Loan Amount");
                     loanAmount1.requestFocus();
                     return;
                 }
 
-                if (!st2.matches(".*\\d.*")) {
+                if (!rateText1.matches(".*\\d.*")) {
                     interest1.setError("Enter Interest Rate");
                     interest1.requestFocus();
                     return;
                 }
 
-                if (!st4.matches(".*\\d.*")) {
+                if (!amountText2.matches(".*\\d.*")) {
                     loanAmount2.setError("Enter Loan Amount");
                     loanAmount2.requestFocus();
                     return;
                 }
 
-                if (!st5.matches(".*\\d.*")) {
+                if (!rateText2.matches(".*\\d.*")) {
                     interest2.setError("Enter Interest Rate");
                     interest2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(st7)) {
+                if (TextUtils.isEmpty(yearsText1)) {
                     etyear.setError("Enter Period");
                     etyear.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(st8)) {
+                if (TextUtils.isEmpty(yearsText2)) {
                     etyear1.setError("Enter Period");
                     etyear1.requestFocus();
                     return;
@@ -133,22 +133,22 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 // An empty or blank month field is allowed and means zero extra months; a
                 // non-blank value that is not an integer would throw here.
                 if(TextUtils.isEmpty(loanPeriod1.getText().toString().trim())){
-                    one=0;
+                    extraMonths1=0;
                 }
                 else{
-                    one = Integer.parseInt(loanPeriod1.getText().toString());
+                    extraMonths1 = Integer.parseInt(loanPeriod1.getText().toString());
                 }
                 // Whole years come from the year field and extra months from the month field; a
-                // blank month field counts as zero, but a blank year field is stopped above, so m
-                // is always parsed from non-empty text.
-                int m = Integer.parseInt(st7);
-                float c = Float.parseFloat(st1);
-                float n = Float.parseFloat(st2);
+                // blank month field counts as zero, but a blank year field is stopped above, so
+                // years1 is always parsed from non-empty text.
+                int years1 = Integer.parseInt(yearsText1);
+                float amount1 = Float.parseFloat(amountText1);
+                float rate1 = Float.parseFloat(rateText1);
 
                 // Calculation of All
-                float calPrinc = calPrinc(c);
-                float calInt = calInt(n);
-                int calMonths = calMonths(m, one);
+                float calPrinc = calPrinc(amount1);
+                float calInt = calInt(rate1);
+                int calMonths = calMonths(years1, extraMonths1);
                 float calDivdnt = calDivdnt(calInt,calMonths);
                 float calFinaldvdnt = calFinaldvdnt(calPrinc,calInt,calDivdnt);
                 float calDivider = calDivider(calDivdnt);
@@ -158,31 +158,31 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 float calTi = calTi(calTa,calPrinc);
 
 
-                String h1=String.format("%.02f",calTi);
-                tvInterest1.setText(h1);
-                String hy1=String.format("%.02f",calTa);
-                tvTotalamt1.setText(hy1);
-                String hu1=String.format("%.02f",calEmi);
-                tvLoanEmi1.setText(hu1);
+                String interestText1=String.format("%.02f",calTi);
+                tvInterest1.setText(interestText1);
+                String totalText1=String.format("%.02f",calTa);
+                tvTotalamt1.setText(totalText1);
+                String emiText1=String.format("%.02f",calEmi);
+                tvLoanEmi1.setText(emiText1);
 
 
 
                 //LoanAmount2
-                float c1 = Float.parseFloat(st4);
-                float n1 = Float.parseFloat(st5);
+                float amount2 = Float.parseFloat(amountText2);
+                float rate2 = Float.parseFloat(rateText2);
 
-                float calPrinc1 = calPrinc(c1);
-                float calInt1 = calInt(n1);
+                float calPrinc1 = calPrinc(amount2);
+                float calInt1 = calInt(rate2);
 
                 if(TextUtils.isEmpty(loanPeriod2.getText().toString().trim())){
-                    two=0;
+                    extraMonths2=0;
                 }
                 else{
-                    two = Integer.parseInt(loanPeriod2.getText().toString());
+                    extraMonths2 = Integer.parseInt(loanPeriod2.getText().toString());
                 }
-                int m1 = Integer.parseInt(st8);
+                int years2 = Integer.parseInt(yearsText2);
 
-                int calMonths1 = calMonths(m1, two);
+                int calMonths1 = calMonths(years2, extraMonths2);
                 float calDivdnt1 = calDivdnt(calInt1,calMonths1);
                 float calFinaldvdnt1 = calFinaldvdnt(calPrinc1,calInt1,calDivdnt1);
                 float calDivider1 = calDivider(calDivdnt1);
@@ -191,21 +191,21 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 float calTa1 = calTa(calEmi1,calMonths1);
                 float calTi1 = calTi(calTa1,calPrinc1);
 
-                String h3=String.format("%.02f",calTi1);
-                tvInterest2.setText(h3);
-                String hy3=String.format("%.02f",calTa1);
-                tvTotalamt2.setText(hy3);
-                String hu3=String.format("%.02f",calEmi1);
-                tvLoanEmi2.setText(hu3);
+                String interestText2=String.format("%.02f",calTi1);
+                tvInterest2.setText(interestText2);
+                String totalText2=String.format("%.02f",calTa1);
+                tvTotalamt2.setText(totalText2);
+                String emiText2=String.format("%.02f",calEmi1);
+                tvLoanEmi2.setText(emiText2);
 
                 //Difference
 
-                String hu2 =String.format("%.02f", Math.abs(calEmiDifference(calEmi, calEmi1)));
-                tvDifferenceEmi.setText(hu2);
-                String h2 =String.format("%.02f", Math.abs(calInterestDifference(calTi, calTi1)));
-                tvDifferenceInterest.setText(h2);
-                String hy2 =String.format("%.02f", Math.abs(calPaymentDifference(calTa, calTa1)));
-                tvDifferencePayment.setText(hy2);
+                String emiDifferenceText =String.format("%.02f", Math.abs(calEmiDifference(calEmi, calEmi1)));
+                tvDifferenceEmi.setText(emiDifferenceText);
+                String interestDifferenceText =String.format("%.02f", Math.abs(calInterestDifference(calTi, calTi1)));
+                tvDifferenceInterest.setText(interestDifferenceText);
+                String paymentDifferenceText =String.format("%.02f", Math.abs(calPaymentDifference(calTa, calTa1)));
+                tvDifferencePayment.setText(paymentDifferenceText);
 
                 // The result panel is shown only after every value for both loans has been
                 // computed and written.

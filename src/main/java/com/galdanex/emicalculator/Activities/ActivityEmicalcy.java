@@ -22,8 +22,8 @@ import com.google.android.gms.ads.MobileAds;
 public class ActivityEmicalcy extends AppCompatActivity{
     TextView calculateemi,details,reset;
     LinearLayout linearLayout;
-    String st1,st2,st3,st4;
-    int one;
+    String amountText,rateText,yearsText,monthsText;
+    int extraMonths;
     Context context;
     ImageView backbtn;
     AdView adView;
@@ -81,24 +81,24 @@ public class ActivityEmicalcy extends AppCompatActivity{
 
 
 
-                st1 = P.getText().toString();
-                st2 = I.getText().toString();
-                st3 = Y.getText().toString();
-                st4 = month.getText().toString();
+                amountText = P.getText().toString();
+                rateText = I.getText().toString();
+                yearsText = Y.getText().toString();
+                monthsText = month.getText().toString();
 
                 // These shared values are written before validation, so they hold raw text even
                 // when the calculation is rejected.
-                Constances.loanAmount=st1;
-                Constances.interest=st2;
+                Constances.loanAmount=amountText;
+                Constances.interest=rateText;
 
                 // An amount or rate with no digit, empty or a lone point, counts as not entered.
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText.matches(".*\\d.*")) {
                     P.setError("Enter Loan Amount");
                     P.requestFocus();
-                } else if (!st2.matches(".*\\d.*")) {
+                } else if (!rateText.matches(".*\\d.*")) {
                     I.setError("Enter Interest Rate");
                     I.requestFocus();
-                } else if (TextUtils.isEmpty(st3)) {
+                } else if (TextUtils.isEmpty(yearsText)) {
                     Y.setError("Enter Period");
                     Y.requestFocus();
 
@@ -108,25 +108,25 @@ public class ActivityEmicalcy extends AppCompatActivity{
                         // An empty or blank months field counts as zero extra months. Only the
                         // years field is required.
                         if (TextUtils.isEmpty(month.getText().toString().trim())){
-                            one=0;
+                            extraMonths=0;
                         }else {
                             // The untrimmed text is parsed here, so digits with surrounding spaces
                             // throw NumberFormatException.
-                            one = Integer.parseInt(month.getText().toString());
+                            extraMonths = Integer.parseInt(month.getText().toString());
                         }
 
                         // Parsing happens only after the checks above, which stop an amount or
                         // rate with no digit. The years field must be a whole number.
-                        float totalPayment = Float.parseFloat(st1);
-                        float interest = Float.parseFloat(st2);
-                        int totalPeriod = Integer.parseInt(st3);
+                        float loanAmount = Float.parseFloat(amountText);
+                        float interest = Float.parseFloat(rateText);
+                        int years = Integer.parseInt(yearsText);
 
                         // The EMI chain below works out P * r * (1+r)^n / ((1+r)^n - 1). With
                         // 100000 at 12% over 1 year: r = 0.01, n = 12, (1+r)^n ≈ 1.1268, EMI ≈
                         // 8884.88.
-                        float principal = calPrinc(totalPayment);
+                        float principal = calPrinc(loanAmount);
                         float oneMon = calInt(interest);
-                        int calMonths = calMonths(totalPeriod,one);
+                        int calMonths = calMonths(years,extraMonths);
 
 
                         // When the interest rate is 0, divdnt is 1 and divider is 0. The formula
@@ -194,18 +194,18 @@ public class ActivityEmicalcy extends AppCompatActivity{
             // details screen reads whatever Constances holds from the last Calculate.
             public void onClick(View v) {
 
-                st1 = P.getText().toString();
-                st2 = I.getText().toString();
-                st3 = Y.getText().toString();
-                st4 = month.getText().toString();
+                amountText = P.getText().toString();
+                rateText = I.getText().toString();
+                yearsText = Y.getText().toString();
+                monthsText = month.getText().toString();
 
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText.matches(".*\\d.*")) {
                     P.setError("Enter Loan Amount");
                     P.requestFocus();
-                } else if (!st2.matches(".*\\d.*")) {
+                } else if (!rateText.matches(".*\\d.*")) {
                     I.setError("Enter Interest Rate");
                     I.requestFocus();
-                } else if (TextUtils.isEmpty(st3)) {
+                } else if (TextUtils.isEmpty(yearsText)) {
                     Y.setError("Enter Period");
                     Y.requestFocus();
                 }else {
