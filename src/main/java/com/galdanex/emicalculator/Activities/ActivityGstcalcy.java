@@ -83,37 +83,37 @@ public class ActivityGstcalcy extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 hideKeyboard(v);
-                String st1 = initialamount.getText().toString();
-                String st2 = rateofgst.getText().toString();
+                String amountText = initialamount.getText().toString();
+                String rateText = rateofgst.getText().toString();
 
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (!st2.matches(".*\\d.*")) {
+                } else if (!rateText.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
-                    float a = Float.parseFloat(st1);
-                    float b = Float.parseFloat(st2);
+                    float amount = Float.parseFloat(amountText);
+                    float rate = Float.parseFloat(rateText);
 
-                    float netamount = calPrinc(a);
+                    float netamount = calPrinc(amount);
                     // Adding GST: 1000 at 18% gives 180 GST and a total of 1180.
-                    float gstamount = calgstAmt(a,b);
+                    float gstamount = calgstAmt(amount,rate);
                     float totalamount = caltotalAmt(netamount,gstamount);
                     // The GST rate and amount are split evenly into two halves. 18% becomes 9% and
                     // 90.00 each. Both CGST and SGST views show the same values.
-                    float sgst = calCgst(b);
+                    float sgst = calCgst(rate);
                     float sgstamount = calCgstamt(gstamount);
 
                     tvnetAmount.setText(String.valueOf(netamount));
                     tvgstAmount.setText(String.valueOf(gstamount));
                     tvtotalAmount.setText(String.valueOf(totalamount));
-                    String sa =   String.format("%.02f",sgstamount);
+                    String splitAmount =   String.format("%.02f",sgstamount);
                     // The trailing ")" closes a bracket that the layout text presumably opens.
                     // Reset writes "0.00 )" to keep the same shape.
-                    tvCgstamt.setText(sa+")");
+                    tvCgstamt.setText(splitAmount+")");
                     tvSgst.setText(String.valueOf(sgst));
-                    tvSgstamt.setText(sa+")");
+                    tvSgstamt.setText(splitAmount+")");
                     tvCgst.setText(String.valueOf(sgst));
                 }
             }
@@ -173,32 +173,32 @@ public class ActivityGstcalcy extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 hideKeyboard(v);
-                String st1 = initialamount.getText().toString();
-                String st2 = rateofgst.getText().toString();
+                String amountText = initialamount.getText().toString();
+                String rateText = rateofgst.getText().toString();
 
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (!st2.matches(".*\\d.*")) {
+                } else if (!rateText.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
-                    float a = Float.parseFloat(st1);
-                    float b = Float.parseFloat(st2);
+                    float amount = Float.parseFloat(amountText);
+                    float rate = Float.parseFloat(rateText);
 
-                    float netamount = calPrinc(a);
-                    float gstamount = calgstAmt(a,b);
+                    float netamount = calPrinc(amount);
+                    float gstamount = calgstAmt(amount,rate);
                     float totalamount = caltotalAmt(netamount,gstamount);
-                    float sgst = calCgst(b);
+                    float sgst = calCgst(rate);
                     float sgstamount = calCgstamt(gstamount);
-                    String sa =   String.format("%.02f",sgstamount);
+                    String splitAmount =   String.format("%.02f",sgstamount);
 
                     tvnetAmount.setText(String.valueOf(netamount));
                     tvgstAmount.setText(String.valueOf(gstamount));
                     tvtotalAmount.setText(String.valueOf(totalamount));
-                    tvCgstamt.setText(sa+")");
+                    tvCgstamt.setText(splitAmount+")");
                     tvSgst.setText(String.valueOf(sgst));
-                    tvSgstamt.setText(sa+")");
+                    tvSgstamt.setText(splitAmount+")");
                     tvCgst.setText(String.valueOf(sgst));
 
                 }
@@ -219,36 +219,36 @@ public class ActivityGstcalcy extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 hideKeyboard(v);
-                String st1 = initialamount.getText().toString();
-                String st2 = rateofgst.getText().toString();
+                String amountText = initialamount.getText().toString();
+                String rateText = rateofgst.getText().toString();
 
-                if (!st1.matches(".*\\d.*")) {
+                if (!amountText.matches(".*\\d.*")) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (!st2.matches(".*\\d.*")) {
+                } else if (!rateText.matches(".*\\d.*")) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
-                    float a = Float.parseFloat(st1);
-                    float b = Float.parseFloat(st2);
+                    float amount = Float.parseFloat(amountText);
+                    float rate = Float.parseFloat(rateText);
 
-                    float netamount = calPrinc(a);
+                    float netamount = calPrinc(amount);
                     // For removal, GST = amount - amount*100/(100+rate). 1180 at 18% gives 180,
                     // and the net of 1000 appears as the total.
-                    float gstamount = calremoveGst(a,b);
+                    float gstamount = calremoveGst(amount,rate);
                     float totalamount = calremovetotalamt(netamount,gstamount);
 
-                    float sgst = calCgst(b);
+                    float sgst = calCgst(rate);
                     float sgstamount = calCgstamt(gstamount);
-                    String sa =   String.format("%.02f",sgstamount);
+                    String splitAmount =   String.format("%.02f",sgstamount);
 
                     tvnetAmount.setText(String.valueOf(netamount));
                     tvgstAmount.setText(String.valueOf(gstamount));
                     tvtotalAmount.setText(String.valueOf(totalamount));
 
-                    tvCgstamt.setText(sa+")");
+                    tvCgstamt.setText(splitAmount+")");
                     tvSgst.setText(String.valueOf(sgst));
-                    tvSgstamt.setText(sa+")");
+                    tvSgstamt.setText(splitAmount+")");
                     tvCgst.setText(String.valueOf(sgst));
 
                 }
