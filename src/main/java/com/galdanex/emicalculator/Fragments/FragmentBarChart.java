@@ -31,7 +31,7 @@ public class FragmentBarChart extends Fragment {
     BarData barData;
     BarChart barChart;
     View view;
-    float loanamount1;
+    float remainder;
     Context context;
 
     @Nullable
@@ -70,17 +70,17 @@ public class FragmentBarChart extends Fragment {
     private void getEntries() {
         // Constances.interest must hold a parseable number by now, otherwise parseFloat throws
         // when the view is created.
-        loanamount1 = calLoanamt(Float.parseFloat(Constances.interest));
+        remainder = calRemainder(Float.parseFloat(Constances.interest));
         barEntries = new ArrayList<>();
         barEntries.add(new BarEntry(4f, Float.parseFloat(Constances.interest)));
         // With an interest of 12, this bar is 100 - 12 = 88.
-        barEntries.add(new BarEntry(6f, loanamount1));
+        barEntries.add(new BarEntry(6f, remainder));
     }
 
     /**
      * Returns the share of 100 not taken by the rate; a rate above 100 gives a negative bar.
      */
-    public float calLoanamt(float interest) {
+    public float calRemainder(float interest) {
         return 100 - interest;
     }
 
